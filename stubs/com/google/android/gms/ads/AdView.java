@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK (not served on Maven Central): an empty banner view for
+// the layouts that never loads an ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
