@@ -35,6 +35,7 @@ public class Calculation_Activity extends AppCompatActivity {
     LinearLayout rv_score;
     ProgressBar loading_spinner;
     Handler handler;
+    CountDownTimer countDownTimer;
 
     //Google Ads
     InterstitialAd mInterstitialAd;
@@ -90,7 +91,7 @@ public class Calculation_Activity extends AppCompatActivity {
 
         // Runs once after 3000 ms. The 1000 ms ticks do nothing, so the spinner stays up for the
         // full delay.
-        CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) {
+        countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -102,14 +103,15 @@ public class Calculation_Activity extends AppCompatActivity {
                 rv_score.setVisibility(View.VISIBLE);
                 loading_spinner.setVisibility(View.GONE);
 
-                // The listener is attached only after the delay, and the ad is shown only from its
-                // onAdLoaded callback.
+                // An ad that loads later is shown from onAdLoaded; one that loaded during the delay
+                // has already fired it, so it is shown here.
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         showInterstitial();
                     }
                 });
+                showInterstitial();
             }
         }.start();
 
@@ -129,6 +131,12 @@ public class Calculation_Activity extends AppCompatActivity {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -17,6 +17,8 @@ import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +75,33 @@ public class LoveCalculatorTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.rv_score).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.loading_spinner).getVisibility());
         assertEquals("67.9 %", text(result, R.id.tv_totalscore));
+    }
+
+    // An interstitial that has finished loading before the score appears.
+    @Implements(InterstitialAd.class)
+    public static class LoadedInterstitial {
+        static int shown;
+
+        @Implementation
+        protected boolean isLoaded() {
+            return true;
+        }
+
+        @Implementation
+        protected void show() {
+            shown++;
+        }
+    }
+
+    @Test
+    @Config(shadows = LoadedInterstitial.class, instrumentedPackages = "com.google.android.gms.ads")
+    public void anInterstitialLoadedDuringTheDelayShowsWithTheScore() {
+        LoadedInterstitial.shown = 0;
+        open(Calculation_Activity.class, new Intent().putExtra("YourSumValue", 510f));
+        idle(2000);
+        assertEquals(0, LoadedInterstitial.shown);
+        idle(1000);
+        assertEquals(1, LoadedInterstitial.shown);
     }
 
     @Test
