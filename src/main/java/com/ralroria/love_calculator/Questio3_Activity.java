@@ -89,7 +89,7 @@ public class Questio3_Activity extends AppCompatActivity {
 
                     Toast.makeText(Questio3_Activity.this, "Please check any item.", Toast.LENGTH_SHORT).show();
                 } else {
-                    rb_question3_schoolmate = (RadioButton) findViewById(how_know_selectedId);
+                    rb_question3_schoolmate = findViewById(how_know_selectedId);
                     // Matching uses the exact visible button text, so renaming a label in the
                     // layout changes which score applies.
                     if (rb_question3_schoolmate.getText().equals("Schoolmate")) {

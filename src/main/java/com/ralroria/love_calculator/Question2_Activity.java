@@ -32,8 +32,8 @@ public class Question2_Activity extends AppCompatActivity {
      * Answer weights: Yes adds 100, No 50, Sometimes 75.
      */
     float sad_movement_yes = 100;
-    float sad_movement_no = (float) 50;
-    float sad_movement_sometime = (float) 75;
+    float sad_movement_no = 50;
+    float sad_movement_sometime = 75;
     float selectedvalue;
     TextView tv_question2;
     float sum = 0;
@@ -45,7 +45,7 @@ public class Question2_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question2_);
 
-        tv_question2 = (TextView)findViewById(R.id.tv_question2);
+        tv_question2 = findViewById(R.id.tv_question2);
         // The launching intent must carry extras. A missing name shows as "null" in the question.
         partnername = getIntent().getExtras().getString("partner_name");
         tv_question2.setText("Does "+partnername+" share problems/good moments with you?");
@@ -53,7 +53,7 @@ public class Question2_Activity extends AppCompatActivity {
         sum = getIntent().getExtras().getFloat("YourSumValue");
         Log.e("summainANd1",""+sum);
 
-        toolbar_q2 = (Toolbar) findViewById(R.id.toolbar_q2);
+        toolbar_q2 = findViewById(R.id.toolbar_q2);
         toolbar_q2.setNavigationIcon(R.drawable.ic_keyboard_backspace_black_24dp);
         toolbar_q2.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -64,7 +64,7 @@ public class Question2_Activity extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -73,8 +73,8 @@ public class Question2_Activity extends AppCompatActivity {
     }
 
     public void addRadioGroup(){
-        radioGroupQ2 = (RadioGroup)findViewById(R.id.radioGroupQ2);
-        btn_question2_next = (Button)findViewById(R.id.btn_question2_next);
+        radioGroupQ2 = findViewById(R.id.radioGroupQ2);
+        btn_question2_next = findViewById(R.id.btn_question2_next);
 
         btn_question2_next.setOnClickListener(new View.OnClickListener(){
 
@@ -86,7 +86,7 @@ public class Question2_Activity extends AppCompatActivity {
                     Toast.makeText(Question2_Activity.this, "Please check any item.", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    rb_question2_yes = (RadioButton)findViewById(sad_movement_selectedId);
+                    rb_question2_yes = findViewById(sad_movement_selectedId);
                     // Scoring matches the visible label exactly, so renaming or translating an
                     // option changes which weight applies.
                     if(rb_question2_yes.getText().equals("Yes")){

@@ -31,9 +31,9 @@ public class Question4_Activity extends AppCompatActivity {
      * Weights: Life partner 100, Best friend 95, Relationship 90, Just friend 80.
      */
     float you_want_Life_Partner = 100;
-    float you_want_Best_Friend = (float) 95;
+    float you_want_Best_Friend = 95;
     float you_want_Just_Friend = 80;
-    float you_want_Relationship = (float) 90;
+    float you_want_Relationship = 90;
     float Question4sum = 0;
     float selectedvalue;
     float Q123sum;
@@ -57,12 +57,12 @@ public class Question4_Activity extends AppCompatActivity {
         // that key is absent.
         Q123sum = getIntent().getExtras().getFloat("YourSumValue");
 
-        tv_question4 = (TextView)findViewById(R.id.tv_question4);
+        tv_question4 = findViewById(R.id.tv_question4);
         partnername = getIntent().getExtras().getString("partner_name");
         // String concatenation prints "null" if no partner name was passed.
         tv_question4.setText("What type of relation you want to have "+partnername+" ?");
 
-        toolbar_q4 = (Toolbar) findViewById(R.id.toolbar_q4);
+        toolbar_q4 = findViewById(R.id.toolbar_q4);
         toolbar_q4.setNavigationIcon(R.drawable.ic_keyboard_backspace_black_24dp);
         toolbar_q4.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -75,7 +75,7 @@ public class Question4_Activity extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -83,8 +83,8 @@ public class Question4_Activity extends AppCompatActivity {
     }
 
     public void q4RadioGroup(){
-        Q4radioGroup = (RadioGroup)findViewById(R.id.Q4radioGroup);
-        btn_question4_next = (Button)findViewById(R.id.btn_question4_next);
+        Q4radioGroup = findViewById(R.id.Q4radioGroup);
+        btn_question4_next = findViewById(R.id.btn_question4_next);
                 btn_question4_next.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -94,7 +94,7 @@ public class Question4_Activity extends AppCompatActivity {
                     Toast.makeText(Question4_Activity.this, "Please check any item.", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    rb_q4_like_partner = (RadioButton)findViewById(you_want_selectedId);
+                    rb_q4_like_partner = findViewById(you_want_selectedId);
                     // Matching is on the exact label text, so the layout strings and these
                     // literals must stay identical.
                     if(rb_q4_like_partner.getText().equals("Life partner")){

@@ -33,8 +33,8 @@ public class Question_Activity1 extends AppCompatActivity{
      * Weights: Yes 100, No 40, Sometimes 60.
      */
     float sum = 0,happy_movement_yes = 100;
-    float happy_movement_no = (float) 40;
-    float happy_movement_sometime = (float) 60;
+    float happy_movement_no = 40;
+    float happy_movement_sometime = 60;
     float question1sum = 0;
     float selectedvalue;
     int selectedId;
@@ -45,12 +45,12 @@ public class Question_Activity1 extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_1);
 
-        rb_question1_yes = (RadioButton)findViewById(R.id.rb_question1_yes);
-        rb_question1_no = (RadioButton)findViewById(R.id.rb_question1_no);
-        rb_question1_sometimes = (RadioButton)findViewById(R.id.rb_question1_sometimes);
+        rb_question1_yes = findViewById(R.id.rb_question1_yes);
+        rb_question1_no = findViewById(R.id.rb_question1_no);
+        rb_question1_sometimes = findViewById(R.id.rb_question1_sometimes);
 
-        Q1radioGroup = (RadioGroup)findViewById(R.id.Q1RadioGroup);
-        tv_question1 = (TextView)findViewById(R.id.tv_question1);
+        Q1radioGroup = findViewById(R.id.Q1RadioGroup);
+        tv_question1 = findViewById(R.id.tv_question1);
 
         // Requires extras on the launching intent. Only this screen reads "firstSum". Later
         // screens use "YourSumValue".
@@ -59,7 +59,7 @@ public class Question_Activity1 extends AppCompatActivity{
         sum = extras.getFloat("firstSum");
         Log.e("activ1sum",""+sum);
 
-        toolbar_q1 = (Toolbar) findViewById(R.id.toolbar_q1);
+        toolbar_q1 = findViewById(R.id.toolbar_q1);
         toolbar_q1.setNavigationIcon(R.drawable.ic_keyboard_backspace_black_24dp);
         toolbar_q1.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -72,7 +72,7 @@ public class Question_Activity1 extends AppCompatActivity{
 
         tv_question1.setText("Does "+partnername+" share joys/happy moments with you?");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -80,8 +80,8 @@ public class Question_Activity1 extends AppCompatActivity{
     }
 
     public void addListenerOnButton() {
-        Q1radioGroup = (RadioGroup)findViewById(R.id.Q1RadioGroup);
-        btn_question1_next = (Button)findViewById(R.id.btn_question1_next);
+        Q1radioGroup = findViewById(R.id.Q1RadioGroup);
+        btn_question1_next = findViewById(R.id.btn_question1_next);
 
         btn_question1_next.setOnClickListener(new View.OnClickListener() {
 
@@ -98,7 +98,7 @@ public class Question_Activity1 extends AppCompatActivity{
                 else {
                     // From here, rb_question1_yes holds whichever button is checked, not
                     // necessarily Yes.
-                    rb_question1_yes = (RadioButton)findViewById(selectedId);
+                    rb_question1_yes = findViewById(selectedId);
                    // Labels must equal these literals exactly, otherwise no weight is chosen.
                    if(rb_question1_yes.getText().equals("Yes")){
                         selectedvalue = happy_movement_yes;
