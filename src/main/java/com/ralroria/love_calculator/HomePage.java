@@ -51,7 +51,7 @@ public class HomePage extends AppCompatActivity {
         int rnd = new Random().nextInt(photos.length);
 
         // setBackground exists only from API 16, so older devices use setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 
             llayout_main.setBackgroundDrawable(ContextCompat.getDrawable(this, photos[rnd]));
         } else {

@@ -46,9 +46,7 @@ public class Questio3_Activity extends AppCompatActivity {
 
         tv_question3 = findViewById(R.id.tv_question3);
 
-        Intent get = getIntent();
-        Bundle bundle_sum_val = get.getExtras();
-        M12sum = bundle_sum_val.getFloat("YourSumValue");
+        M12sum = getIntent().getExtras().getFloat("YourSumValue");
 
         partnername = getIntent().getExtras().getString("partner_name");
         tv_question3.setText("How do you know " + partnername + " ?");

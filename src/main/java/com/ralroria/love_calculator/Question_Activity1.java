@@ -114,12 +114,11 @@ public class Question_Activity1 extends AppCompatActivity{
                         // and the screen still advances.
                         Toast.makeText(Question_Activity1.this, "Something went wrong..", Toast.LENGTH_SHORT).show();
                     }
-                    float values = selectedvalue;
                     Log.e("selectedId",""+selectedId);
 
                     // This is recomputed from the incoming sum each tap, so repeat taps do not
                     // accumulate. Example: firstSum 80 plus Sometimes (60) gives 140.
-                    question1sum = sum + values;
+                    question1sum = sum + selectedvalue;
 
                     Intent intent = new Intent(Question_Activity1.this,Question2_Activity.class);
                     intent.putExtra("partner_name",partnername);
