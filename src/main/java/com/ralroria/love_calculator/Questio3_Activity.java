@@ -24,7 +24,7 @@ public class Questio3_Activity extends AppCompatActivity {
 
     RadioGroup Q3radioGroup;
     Button btn_question3_next;
-    RadioButton rb_question3_schoolmate;
+    RadioButton rb_question3_checked;
     TextView tv_question3;
     float M12sum;
     String partnername;
@@ -87,25 +87,25 @@ public class Questio3_Activity extends AppCompatActivity {
 
                     Toast.makeText(Questio3_Activity.this, "Please check any item.", Toast.LENGTH_SHORT).show();
                 } else {
-                    rb_question3_schoolmate = findViewById(how_know_selectedId);
+                    rb_question3_checked = findViewById(how_know_selectedId);
                     // Matching uses the exact visible button text, so renaming a label in the
                     // layout changes which score applies.
-                    if (rb_question3_schoolmate.getText().equals("Schoolmate")) {
+                    if (rb_question3_checked.getText().equals("Schoolmate")) {
                         selectedvalue=know_each_otr_Schoolmate;
 
-                    }else if (rb_question3_schoolmate.getText().equals("Collegemate")){
+                    }else if (rb_question3_checked.getText().equals("Collegemate")){
 
                         selectedvalue=know_each_otr_Collegemat;
 
-                    }else if (rb_question3_schoolmate.getText().equals("Office colleague")){
+                    }else if (rb_question3_checked.getText().equals("Office colleague")){
 
                         selectedvalue=know_each_otr_Office_Colleague;
 
-                    }else if (rb_question3_schoolmate.getText().equals("Relative")){
+                    }else if (rb_question3_checked.getText().equals("Relative")){
 
                         selectedvalue=know_each_otr_Relatives;
 
-                    }else if (rb_question3_schoolmate.getText().equals("Other")){
+                    }else if (rb_question3_checked.getText().equals("Other")){
 
                         selectedvalue=know_each_otr_Other;
                     }else {

@@ -24,7 +24,7 @@ public class Question2_Activity extends AppCompatActivity {
 
     Button btn_question2_next;
     RadioGroup radioGroupQ2;
-    RadioButton rb_question2_yes, rb_question2_no, rb_question2_sometimes;
+    RadioButton rb_question2_checked, rb_question2_no, rb_question2_sometimes;
     int sad_movement_selectedId;
     float Question2sum = 0;
     Toolbar toolbar_q2;
@@ -86,16 +86,16 @@ public class Question2_Activity extends AppCompatActivity {
                     Toast.makeText(Question2_Activity.this, "Please check any item.", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    rb_question2_yes = findViewById(sad_movement_selectedId);
+                    rb_question2_checked = findViewById(sad_movement_selectedId);
                     // Scoring matches the visible label exactly, so renaming or translating an
                     // option changes which weight applies.
-                    if(rb_question2_yes.getText().equals("Yes")){
+                    if(rb_question2_checked.getText().equals("Yes")){
                         selectedvalue = sad_movement_yes;
                     }
-                    else if(rb_question2_yes.getText().equals("No")){
+                    else if(rb_question2_checked.getText().equals("No")){
                         selectedvalue = sad_movement_no;
                     }
-                    else if(rb_question2_yes.getText().equals("Sometimes")){
+                    else if(rb_question2_checked.getText().equals("Sometimes")){
                         selectedvalue = sad_movement_sometime;
                     }
                     else {

@@ -25,7 +25,7 @@ public class Question4_Activity extends AppCompatActivity {
 
     Button btn_question4_next;
     RadioGroup Q4radioGroup;
-    RadioButton rb_q4_like_partner;
+    RadioButton rb_question4_checked;
     int you_want_selectedId;
     /**
      * Weights: Life partner 100, Best friend 95, Relationship 90, Just friend 80.
@@ -94,19 +94,19 @@ public class Question4_Activity extends AppCompatActivity {
                     Toast.makeText(Question4_Activity.this, "Please check any item.", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    rb_q4_like_partner = findViewById(you_want_selectedId);
+                    rb_question4_checked = findViewById(you_want_selectedId);
                     // Matching is on the exact label text, so the layout strings and these
                     // literals must stay identical.
-                    if(rb_q4_like_partner.getText().equals("Life partner")){
+                    if(rb_question4_checked.getText().equals("Life partner")){
                         selectedvalue = you_want_Life_Partner;
                     }
-                    else if(rb_q4_like_partner.getText().equals("Best friend")){
+                    else if(rb_question4_checked.getText().equals("Best friend")){
                         selectedvalue = you_want_Best_Friend;
                     }
-                    else if(rb_q4_like_partner.getText().equals("Just friend")){
+                    else if(rb_question4_checked.getText().equals("Just friend")){
                         selectedvalue = you_want_Just_Friend;
                     }
-                    else if(rb_q4_like_partner.getText().equals("Relationship")){
+                    else if(rb_question4_checked.getText().equals("Relationship")){
                         selectedvalue = you_want_Relationship;
                     }
                     else {
