@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RadioButton;
@@ -203,7 +202,7 @@ public class LoveCalculatorTest {
                 button.performClick();
             }
         }
-        ((Button) screen.findViewById(next)).performClick();
+        screen.findViewById(next).performClick();
         return shadowOf(screen).getNextStartedActivity();
     }
 
